@@ -1,0 +1,43 @@
+package recife;
+
+import clojure.lang.AFn;
+import clojure.lang.IFn;
+import clojure.lang.LockingTransaction;
+import clojure.lang.RT;
+import clojure.lang.Symbol;
+import clojure.lang.Var;
+
+import java.util.concurrent.Callable;
+
+public class class__init{
+public static Var const__0;
+public static AFn const__1;
+public static AFn const__2;
+
+public static void load(){
+	((IFn)const__0.getRawRoot()).invoke(const__1);
+	((IFn)new class$loading__6738__auto____138()).invoke();
+	if(!((Symbol)const__1).equals(const__2))
+						LockingTransaction.runInTransaction((Callable)new class$fn__140());
+}
+
+public static void __init0(){
+	const__0 = (Var)(RT.var("clojure.core", "in-ns"));
+	const__1 = (AFn)Symbol.intern(null, "recife.class");
+	const__2 = (AFn)Symbol.intern(null, "clojure.core");
+}
+
+static{
+	// The constants must be set before load reads them.
+	__init0();
+	clojure.lang.Compiler.pushNSandLoader(RT.classForName("recife.class__init").getClassLoader());
+	try{
+		load();
+	}
+	finally{
+		// Pops the bindings pushed by pushNSandLoader, even when load throws, so this thread's
+		// bindings stay balanced.
+		Var.popThreadBindings();
+	}
+}
+}
