@@ -130,7 +130,11 @@ public class RecifeEdnValue extends Value implements Applicable, IValueRead, ISt
    */
   static
   {
-    clojure.lang.Util.loadWithClass("/recife/class/recife_edn_value", RecifeEdnValue.class);
+    try {
+      clojure.lang.Util.loadWithClass("/recife/class/recife_edn_value", RecifeEdnValue.class);
+    } catch (Exception e) {
+      throw clojure.lang.Util.sneakyThrow(e);
+    }
   }
 
   public Object setData(Object data){

@@ -18,7 +18,12 @@ public static void load(){
 	((IFn)const__0.getRawRoot()).invoke(const__1);
 	((IFn)new class$loading__6738__auto____138()).invoke();
 	if(!((Symbol)const__1).equals(const__2))
+		try{
 						LockingTransaction.runInTransaction((Callable)new class$fn__140());
+		}
+		catch(Exception e){
+			throw clojure.lang.Util.sneakyThrow(e);
+		}
 }
 
 public static void __init0(){

@@ -1,0 +1,9 @@
+// Stand-in for TLC (tla2tools), the model checker that hosts these values; no registry serves it here.
+package tlc2.value;
+
+import java.io.IOException;
+
+public interface IValueOutputStream
+{
+  void writeStringVal(String str) throws IOException;
+}
