@@ -39,19 +39,14 @@ public class RecifeEdnValue extends Value implements Applicable, IValueRead, ISt
    */
   public RecifeEdnValue(Object arg) {
     super();
-    Var v;
-    Object fn;
-
-    v = initVar;
-    fn = v.isBound() ? v.get() : null;
+    Object fn = initVar.isBound() ? initVar.get() : null;
     if (null == fn) {
       throw new UnsupportedOperationException ("recife.class.recife-edn-value/edn-init not defined");
     } else {
       // The init result must be indexable by RT.nth, such as a vector, with at least two elements,
-      // or the nth calls throw. Element 1 becomes the state: a result of [nil {:a 1}] stores {:a
+      // or the nth call throws. Element 1 becomes the state: a result of [nil {:a 1}] stores {:a
       // 1}.
-      Object result = ((clojure.lang.IFn) fn).invoke(arg);
-      clojure.lang.RT.nth(result, 0);
+      Object result = ((IFn) fn).invoke(arg);
       this.state = clojure.lang.RT.nth(result, 1);
      ;
     }
