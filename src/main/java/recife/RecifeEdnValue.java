@@ -48,9 +48,7 @@ public class RecifeEdnValue extends Value implements Applicable, IValueRead, ISt
       // 1}.
       Object result = ((IFn) fn).invoke(arg);
       this.state = clojure.lang.RT.nth(result, 1);
-     ;
     }
-        ;
   }
 
   /**
@@ -159,7 +157,6 @@ public class RecifeEdnValue extends Value implements Applicable, IValueRead, ISt
     } else {
       super.setSource(node);
     }
-;
 }
 
   public Object getData(){
@@ -191,7 +188,6 @@ public class RecifeEdnValue extends Value implements Applicable, IValueRead, ISt
     } else {
       super.deepNormalize();
     }
-;
 }
 
   public boolean isDefined(){
@@ -211,7 +207,6 @@ public class RecifeEdnValue extends Value implements Applicable, IValueRead, ISt
     } else {
       super.write(stream);
     }
-;
 }
 
   public IValue initialize(){
