@@ -161,7 +161,7 @@ public class RecifeEdnValue extends Value implements Applicable, IValueRead, ISt
 
   public Object getData(){
   Object fn = getDataVar.isBound() ? getDataVar.get() : null;
-  return (null != fn) ? (Object)((IFn)fn).invoke(this) : super.getData();
+  return (null != fn) ? ((IFn)fn).invoke(this) : super.getData();
 }
 
   public boolean member(Value value){
@@ -211,7 +211,7 @@ public class RecifeEdnValue extends Value implements Applicable, IValueRead, ISt
 
   public IValue initialize(){
   Object fn = initializeVar.isBound() ? initializeVar.get() : null;
-  return (null != fn) ? (IValue)((IFn)fn).invoke(this) : (IValue)super.initialize();
+  return (null != fn) ? (IValue)((IFn)fn).invoke(this) : super.initialize();
 }
 
   public Value toFcnRcd(){
@@ -264,7 +264,7 @@ public class RecifeEdnValue extends Value implements Applicable, IValueRead, ISt
 
   public IValue setCostModel(CostModel model){
   Object fn = setCostModelVar.isBound() ? setCostModelVar.get() : null;
-  return (null != fn) ? (IValue)((IFn)fn).invoke(this, model) : (IValue)super.setCostModel(model);
+  return (null != fn) ? (IValue)((IFn)fn).invoke(this, model) : super.setCostModel(model);
 }
 
   public String getKindString(){
@@ -284,22 +284,22 @@ public class RecifeEdnValue extends Value implements Applicable, IValueRead, ISt
 
   public Value normalize(){
   Object fn = normalizeVar.isBound() ? normalizeVar.get() : null;
-  return (null != fn) ? (Value)((IFn)fn).invoke(this) : (Value)super.normalize();
+  return (null != fn) ? (Value)((IFn)fn).invoke(this) : super.normalize();
 }
 
   public Object clone(){
   Object fn = cloneVar.isBound() ? cloneVar.get() : null;
-  return (null != fn) ? (Object)((IFn)fn).invoke(this) : (Object)super.clone();
+  return (null != fn) ? ((IFn)fn).invoke(this) : super.clone();
 }
 
   public IValue permute(IMVPerm perm){
   Object fn = permuteVar.isBound() ? permuteVar.get() : null;
-  return (null != fn) ? (IValue)((IFn)fn).invoke(this, perm) : (IValue)super.permute(perm);
+  return (null != fn) ? (IValue)((IFn)fn).invoke(this, perm) : super.permute(perm);
 }
 
   public TLCVariable toTLCVariable(TLCVariable variable, Random random){
   Object fn = toTLCVariableVar.isBound() ? toTLCVariableVar.get() : null;
-  return (null != fn) ? (TLCVariable)((IFn)fn).invoke(this, variable, random) : (TLCVariable)super.toTLCVariable(variable, random);
+  return (null != fn) ? (TLCVariable)((IFn)fn).invoke(this, variable, random) : super.toTLCVariable(variable, random);
 }
 
   public List getTLCVariables(TLCVariable variable, Random random){
@@ -324,7 +324,7 @@ public class RecifeEdnValue extends Value implements Applicable, IValueRead, ISt
 
   public IValue deepCopy(){
   Object fn = deepCopyVar.isBound() ? deepCopyVar.get() : null;
-  return (null != fn) ? (IValue)((IFn)fn).invoke(this) : (IValue)super.deepCopy();
+  return (null != fn) ? (IValue)((IFn)fn).invoke(this) : super.deepCopy();
 }
 
   public int compareTo(Object other){
@@ -338,7 +338,7 @@ public class RecifeEdnValue extends Value implements Applicable, IValueRead, ISt
   Object fn = toStringVar.isBound() ? toStringVar.get() : null;
   // offset arrives as an Integer and swallow as Boolean.TRUE or Boolean.FALSE. The result is cast
   // to StringBuffer, so returning nil hands null to the caller.
-  return (null != fn) ? (StringBuffer)((IFn)fn).invoke(this, sb, java.lang.Integer.valueOf(offset), swallow ? Boolean.TRUE : Boolean.FALSE) : super.toString(sb, offset, swallow);
+  return (null != fn) ? (StringBuffer)((IFn)fn).invoke(this, sb, Integer.valueOf(offset), swallow ? Boolean.TRUE : Boolean.FALSE) : super.toString(sb, offset, swallow);
 }
 
   public Value takeExcept(ValueExcept except){
@@ -385,7 +385,7 @@ public class RecifeEdnValue extends Value implements Applicable, IValueRead, ISt
   // an Integer.
   fn = (null != fn) ? fn : applyVar.isBound() ? applyVar.get() : null;
   if (null != fn) {
-    return (Value)((IFn)fn).invoke(this, arg, java.lang.Integer.valueOf(control));
+    return (Value)((IFn)fn).invoke(this, arg, Integer.valueOf(control));
   } else {
     throw new UnsupportedOperationException ("apply (recife.class.recife-edn-value/edn-apply not defined?)");
   }
@@ -396,7 +396,7 @@ public class RecifeEdnValue extends Value implements Applicable, IValueRead, ISt
   // Array variant of the same lookup: edn-apply-Value<>-int first, then the shared edn-apply.
   fn = (null != fn) ? fn : applyVar.isBound() ? applyVar.get() : null;
   if (null != fn) {
-    return (Value)((IFn)fn).invoke(this, args, java.lang.Integer.valueOf(control));
+    return (Value)((IFn)fn).invoke(this, args, Integer.valueOf(control));
   } else {
     throw new UnsupportedOperationException ("apply (recife.class.recife-edn-value/edn-apply not defined?)");
   }
@@ -459,7 +459,7 @@ public class RecifeEdnValue extends Value implements Applicable, IValueRead, ISt
   Object fn = createIntVar.isBound() ? createIntVar.get() : null;
   if (null != fn) {
     // value is boxed to an Integer before the call.
-    return (Value)((IFn)fn).invoke(java.lang.Integer.valueOf(value));
+    return (Value)((IFn)fn).invoke(Integer.valueOf(value));
   } else {
     throw new UnsupportedOperationException ("createInt (recife.class.recife-edn-value/edn-createInt not defined?)");
   }
