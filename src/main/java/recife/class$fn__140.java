@@ -19,9 +19,9 @@ public Object invoke(){
 }
 
 static{
-	const__0 = (Var)(RT.var("clojure.core", "commute"));
-	const__1 = (Var)(RT.var("clojure.core", "*loaded-libs*"));
-	const__2 = (Var)(RT.var("clojure.core", "conj"));
-	const__3 = (AFn)Symbol.intern(null, "recife.class");
+	const__0 = RT.var("clojure.core", "commute");
+	const__1 = RT.var("clojure.core", "*loaded-libs*");
+	const__2 = RT.var("clojure.core", "conj");
+	const__3 = Symbol.intern(null, "recife.class");
 }
 }

@@ -24,7 +24,7 @@ public Object invoke(){
 }
 
 static{
-	const__0 = (Var)(RT.var("clojure.core", "refer"));
-	const__1 = (AFn)Symbol.intern(null, "clojure.core");
+	const__0 = RT.var("clojure.core", "refer");
+	const__1 = Symbol.intern(null, "clojure.core");
 }
 }

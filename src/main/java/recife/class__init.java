@@ -7,8 +7,6 @@ import clojure.lang.RT;
 import clojure.lang.Symbol;
 import clojure.lang.Var;
 
-import java.util.concurrent.Callable;
-
 public class class__init{
 public static Var const__0;
 public static AFn const__1;
@@ -16,10 +14,10 @@ public static AFn const__2;
 
 public static void load(){
 	((IFn)const__0.getRawRoot()).invoke(const__1);
-	((IFn)new class$loading__6738__auto____138()).invoke();
-	if(!((Symbol)const__1).equals(const__2))
+	new class$loading__6738__auto____138().invoke();
+	if(!const__1.equals(const__2))
 		try{
-						LockingTransaction.runInTransaction((Callable)new class$fn__140());
+						LockingTransaction.runInTransaction(new class$fn__140());
 		}
 		catch(Exception e){
 			throw clojure.lang.Util.sneakyThrow(e);
@@ -27,9 +25,9 @@ public static void load(){
 }
 
 public static void __init0(){
-	const__0 = (Var)(RT.var("clojure.core", "in-ns"));
-	const__1 = (AFn)Symbol.intern(null, "recife.class");
-	const__2 = (AFn)Symbol.intern(null, "clojure.core");
+	const__0 = RT.var("clojure.core", "in-ns");
+	const__1 = Symbol.intern(null, "recife.class");
+	const__2 = Symbol.intern(null, "clojure.core");
 }
 
 static{
